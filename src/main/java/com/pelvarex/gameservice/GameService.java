@@ -1,0 +1,112 @@
+package com.pelvarex.gameservice;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.games.c;
+import com.google.example.games.basegameutils.a_2;
+import com.google.example.games.basegameutils.b;
+
+/**
+ * Every method is static and uses state set by onActivityCreate. Calling any other method before
+ * it, or after onActivityDestroy, throws NullPointerException.
+ */
+public class GameService {
+	private static final String TAG = "GameService";
+	private static final boolean DEBUG = true;
+
+	static a_2 gameHelper;
+	static Activity activity;
+
+	public static void onActivityCreate(Activity activity) {
+		gameHelper = new a_2(activity, 1);
+		gameHelper.c(true);
+		GameService.activity = activity;
+		gameHelper.a(true);
+
+		gameHelper.a(new b() {
+
+			@Override
+			public void d_() {
+				Log.d(TAG, "Login shit");
+			}
+
+			@Override
+			public void e_() {
+				Log.d(TAG, "Login ok");
+			}
+		});
+	}
+
+	public static void onActivityStart(Activity activity) {
+		gameHelper.c(true);
+		gameHelper.a(activity);
+	}
+
+	public static void onActivityStop() {
+		gameHelper.d();
+	}
+
+	/**
+	 * After this, onActivityCreate must run again before any other method is used.
+	 */
+	public static void onActivityDestroy() {
+		gameHelper = null;
+		activity = null;
+	}
+
+	public static void onActivityResult(int request, int response, Intent data) {
+		gameHelper.a(request, response, data);
+	}
+
+	public static void submitScore(String id, long score){
+		if(DEBUG) Log.d(TAG, "Submitting " + score + "...");
+		if(gameHelper.c()){
+			c.h.a(gameHelper.b(), id, score);
+		}
+	}
+
+	public static void showLeaderboard(final String leaderboardId) {
+		if(DEBUG) Log.d(TAG, "Showing leaderboard... ");
+		// The runnable reads gameHelper and activity when it runs on the UI thread, not when it is
+		// posted.
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (gameHelper.c()) {
+					activity.startActivityForResult(c.h.a(gameHelper.b(), leaderboardId), 1122);
+				} else {
+					gameHelper.e();
+				}
+			}
+		});
+	}
+
+	public static void showLeaderboards() {
+		if(DEBUG) Log.d(TAG, "Showing leaderboard... ");
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (gameHelper.c()) {
+					activity.startActivityForResult(c.h.a(gameHelper.b()), 1122);
+				} else {
+					gameHelper.e();
+				}
+			}
+		});
+	}
+
+	public static void login(){
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				gameHelper.e();
+			}
+		});
+	}
+
+	public static boolean isSignedIn(){
+		return gameHelper.c();
+	}
+}
