@@ -1,0 +1,43 @@
+// Stand-in for the Play Games sign-in helper: no account, no server.
+package com.google.example.games.basegameutils;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class a_2 {
+	Activity activity;
+	b listener;
+	boolean onStart, signedIn;
+	public a_2(Activity activity, int clients) {
+		this.activity = activity;
+	}
+	public void c(boolean onStart) {
+		this.onStart = onStart;
+	}
+	public void a(boolean unused) {
+	}
+	public void a(b listener) {
+		this.listener = listener;
+	}
+	public void a(Activity activity) {
+		if (onStart) e();
+	}
+	public void d() {
+		signedIn = false;
+	}
+	public void a(int request, int response, Intent data) {
+		if (request != 9001) return;
+		signedIn = response == Activity.RESULT_OK;
+		if (signedIn) listener.e_();
+		else listener.d_();
+	}
+	public boolean c() {
+		return signedIn;
+	}
+	public Object b() {
+		return this;
+	}
+	public void e() {
+		activity.startActivityForResult(new Intent("SIGN_IN"), 9001);
+	}
+}
