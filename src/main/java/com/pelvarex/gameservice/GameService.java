@@ -69,11 +69,10 @@ public class GameService {
 
 	public static void showLeaderboard(final String leaderboardId) {
 		if(DEBUG) Log.d(TAG, "Showing leaderboard... ");
-		// The runnable reads gameHelper and activity when it runs on the UI thread, not when it is
-		// posted.
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if (gameHelper == null) return;
 				if (gameHelper.c()) {
 					activity.startActivityForResult(c.h.a(gameHelper.b(), leaderboardId), 1122);
 				} else {
@@ -88,6 +87,7 @@ public class GameService {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if (gameHelper == null) return;
 				if (gameHelper.c()) {
 					activity.startActivityForResult(c.h.a(gameHelper.b()), 1122);
 				} else {
@@ -101,6 +101,7 @@ public class GameService {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if (gameHelper == null) return;
 				gameHelper.e();
 			}
 		});
