@@ -14,7 +14,6 @@ import org.robolectric.shadows.*;
 public class GameServiceTest {
 	ShadowActivity shadow;
 
-	// Answers the last screen opened.
 	Intent answer(boolean leaderboard, int response) {
 		var next = shadow.getNextStartedActivityForResult();
 		assertEquals(leaderboard, next.requestCode == 1122);
@@ -24,7 +23,7 @@ public class GameServiceTest {
 
 	@Test
 	public void signInScoresAndLeaderboards() {
-		Activity activity = Robolectric.setupActivity(Activity.class);
+		var activity = Robolectric.setupActivity(Activity.class);
 		shadow = Shadows.shadowOf(activity);
 		onActivityCreate(activity);
 		onActivityStart(activity);
