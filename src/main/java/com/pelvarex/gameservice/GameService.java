@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.games.c;
-import com.google.example.games.basegameutils.a_2;
-import com.google.example.games.basegameutils.b;
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.GameHelper;
 
 /**
  * Every method is static and uses state set by onActivityCreate. Calling any other method before
@@ -16,16 +15,16 @@ public class GameService {
 	private static final String TAG = "GameService";
 	private static final boolean DEBUG = true;
 
-	static a_2 gameHelper;
+	static GameHelper gameHelper;
 	static Activity activity;
 
 	public static void onActivityCreate(Activity activity) {
-		gameHelper = new a_2(activity, 1);
+		gameHelper = new GameHelper(activity, 1);
 		gameHelper.c(true);
 		GameService.activity = activity;
 		gameHelper.a(true);
 
-		gameHelper.a(new b() {
+		gameHelper.a(new GameHelper.GameHelperListener() {
 
 			@Override
 			public void d_() {
@@ -63,7 +62,7 @@ public class GameService {
 	public static void submitScore(String id, long score){
 		if(DEBUG) Log.d(TAG, "Submitting " + score + "...");
 		if(gameHelper.c()){
-			c.h.a(gameHelper.b(), id, score);
+			Games.h.a(gameHelper.b(), id, score);
 		}
 	}
 
@@ -74,7 +73,7 @@ public class GameService {
 			public void run() {
 				if (gameHelper == null) return;
 				if (gameHelper.c()) {
-					activity.startActivityForResult(c.h.a(gameHelper.b(), leaderboardId), 1122);
+					activity.startActivityForResult(Games.h.a(gameHelper.b(), leaderboardId), 1122);
 				} else {
 					gameHelper.e();
 				}
@@ -89,7 +88,7 @@ public class GameService {
 			public void run() {
 				if (gameHelper == null) return;
 				if (gameHelper.c()) {
-					activity.startActivityForResult(c.h.a(gameHelper.b()), 1122);
+					activity.startActivityForResult(Games.h.a(gameHelper.b()), 1122);
 				} else {
 					gameHelper.e();
 				}

@@ -4,11 +4,15 @@ package com.google.example.games.basegameutils;
 import android.app.Activity;
 import android.content.Intent;
 
-public class a_2 {
+public class GameHelper {
+	public interface GameHelperListener {
+		void d_();
+		void e_();
+	}
 	Activity activity;
-	b listener;
+	GameHelperListener listener;
 	boolean onStart, signedIn;
-	public a_2(Activity activity, int clients) {
+	public GameHelper(Activity activity, int clients) {
 		this.activity = activity;
 	}
 	public void c(boolean onStart) {
@@ -16,7 +20,7 @@ public class a_2 {
 	}
 	public void a(boolean unused) {
 	}
-	public void a(b listener) {
+	public void a(GameHelperListener listener) {
 		this.listener = listener;
 	}
 	public void a(Activity activity) {

@@ -4,8 +4,8 @@ package com.google.android.gms.games;
 import android.content.Intent;
 import java.util.HashMap;
 
-public class c {
-	public static final c h = new c();
+public class Games {
+	public static final Games h = new Games();
 	final HashMap<String, Long> best = new HashMap<>();
 	public void a(Object client, String id, long score) {
 		best.merge(id, score, Math::max);
