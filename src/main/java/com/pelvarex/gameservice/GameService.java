@@ -24,7 +24,7 @@ public class GameService {
 		GameService.activity = activity;
 		gameHelper.a(true);
 
-		gameHelper.a(new GameHelper.GameHelperListener() {
+		gameHelper.setup(new GameHelper.GameHelperListener() {
 
 			@Override
 			public void d_() {
@@ -40,11 +40,11 @@ public class GameService {
 
 	public static void onActivityStart(Activity activity) {
 		gameHelper.c(true);
-		gameHelper.a(activity);
+		gameHelper.onStart(activity);
 	}
 
 	public static void onActivityStop() {
-		gameHelper.d();
+		gameHelper.onStop();
 	}
 
 	/**
@@ -61,7 +61,7 @@ public class GameService {
 
 	public static void submitScore(String id, long score){
 		if(DEBUG) Log.d(TAG, "Submitting " + score + "...");
-		if(gameHelper.c()){
+		if(gameHelper.isSignedIn()){
 			Games.h.a(gameHelper.b(), id, score);
 		}
 	}
@@ -72,7 +72,7 @@ public class GameService {
 			@Override
 			public void run() {
 				if (gameHelper == null) return;
-				if (gameHelper.c()) {
+				if (gameHelper.isSignedIn()) {
 					activity.startActivityForResult(Games.h.a(gameHelper.b(), leaderboardId), 1122);
 				} else {
 					gameHelper.e();
@@ -87,7 +87,7 @@ public class GameService {
 			@Override
 			public void run() {
 				if (gameHelper == null) return;
-				if (gameHelper.c()) {
+				if (gameHelper.isSignedIn()) {
 					activity.startActivityForResult(Games.h.a(gameHelper.b()), 1122);
 				} else {
 					gameHelper.e();
@@ -107,6 +107,6 @@ public class GameService {
 	}
 
 	public static boolean isSignedIn(){
-		return gameHelper.c();
+		return gameHelper.isSignedIn();
 	}
 }

@@ -11,22 +11,21 @@ public class GameHelper {
 	}
 	Activity activity;
 	GameHelperListener listener;
-	boolean onStart, signedIn;
+	boolean connectOnStart, signedIn;
 	public GameHelper(Activity activity, int clients) {
 		this.activity = activity;
 	}
 	public void c(boolean onStart) {
-		this.onStart = onStart;
+		this.connectOnStart = onStart;
 	}
-	public void a(boolean unused) {
-	}
-	public void a(GameHelperListener listener) {
+	public void a(boolean unused) {}
+	public void setup(GameHelperListener listener) {
 		this.listener = listener;
 	}
-	public void a(Activity activity) {
-		if (onStart) e();
+	public void onStart(Activity activity) {
+		if (connectOnStart) e();
 	}
-	public void d() {
+	public void onStop() {
 		signedIn = false;
 	}
 	public void a(int request, int response, Intent data) {
@@ -35,7 +34,7 @@ public class GameHelper {
 		if (signedIn) listener.e_();
 		else listener.d_();
 	}
-	public boolean c() {
+	public boolean isSignedIn() {
 		return signedIn;
 	}
 	public Object b() {
